@@ -27,6 +27,11 @@ public class GoodOpenApi {
 		return activity.getSharedPreferences("good321_account", Activity.MODE_PRIVATE);
 	}
 
+	/** The signed-in account's name, or null when nobody is signed in. */
+	private static String signedInUser(Activity activity) {
+		return account(activity).getString(USER_NAME, null);
+	}
+
 	public static void doLogin(Activity activity, final CallbackHandler.OnLoginListener listener, boolean autoLogin) {
 		final SharedPreferences account = account(activity);
 		final EditText name = new EditText(activity);
@@ -46,7 +51,7 @@ public class GoodOpenApi {
 	}
 
 	public static void logout(Activity activity) {
-		if (account(activity).getString(USER_NAME, null) == null) {
+		if (signedInUser(activity) == null) {
 			GoodSDK.sLogoutListener.onFailure(DkErrorCode.DK_NEEDLOGIN, "未登录");
 			return;
 		}
@@ -55,7 +60,7 @@ public class GoodOpenApi {
 	}
 
 	public static void entryUserCenter(Activity activity) {
-		String userName = account(activity).getString(USER_NAME, null);
+		String userName = signedInUser(activity);
 		new AlertDialog.Builder(activity).setTitle("用户中心")
 				.setMessage(userName == null ? "未登录" : "账号: " + userName)
 				.setPositiveButton("确定", null).show();
@@ -63,7 +68,7 @@ public class GoodOpenApi {
 
 	public static void doPay(Activity activity, String roleName, String productName, int amount, String extInfo,
 			CallbackHandler.OnChargeListener listener) {
-		if (account(activity).getString(USER_NAME, null) == null) {
+		if (signedInUser(activity) == null) {
 			listener.onFailure(DkErrorCode.DK_ERROR_CHARGE_NEEDLOGIN, "请先登录");
 		} else if (!sPaid) {
 			listener.onFailure(DkErrorCode.DK_EXCHANGE_NO_BALANCE, "余额不足");
