@@ -5,10 +5,13 @@ import android.app.NativeActivity;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.dataeye.DCAgent;
@@ -43,7 +46,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 		Log.e( "MainActivity" ,  "执行onCreate" );
 		
 		// 隐藏标题栏
-		requestWindowFeature( 1 );
+		requestWindowFeature( Window.FEATURE_NO_TITLE );
 		
 		super.onCreate( savedInstanceState );
 		
@@ -52,15 +55,13 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 		// it.
 		getWindow().takeSurface( null );
 		setTheme( android.R.style.Theme_NoTitleBar_Fullscreen );
-		// PixelFormat.RGB_565.
-		getWindow().setFormat( 4 );
+		getWindow().setFormat( PixelFormat.RGB_565 );
 
 		mUnityPlayer = new UnityPlayer( this );
 		if( mUnityPlayer.getSettings().getBoolean( "hide_status_bar" , true ) )
 		{
-			// WindowManager.LayoutParams.FLAG_FULLSCREEN, set only when the Unity setting asks to
-			// hide the status bar.
-			getWindow().setFlags( 1024 , 1024 );
+			// Set only when the Unity setting asks to hide the status bar.
+			getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_FULLSCREEN );
 		}
 
 		setContentView( mUnityPlayer );
