@@ -195,7 +195,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 						Log.e( "MainActivity" ,  "执行doLogin的succeed"  );
 						// Payload is "uid|userName|session|baidu", e.g. "42|bob|s1|baidu". A '|'
 						// inside a field would shift the fields on the receiving side.
-						UnityPlayer.UnitySendMessage(mUnity3DObjName, "OnSDKLogin", new StringBuilder().append(uid).append("|").append(userName).append("|").append(session).append("|").append("baidu").toString());
+						UnityPlayer.UnitySendMessage(mUnity3DObjName, "OnSDKLogin", uid + "|" + userName + "|" + session + "|baidu");
 						Toast.makeText(UnityPlayerNativeActivity.this, "登录成功。", Toast.LENGTH_SHORT).show();
 					}
 					
@@ -203,7 +203,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 						Log.e( "MainActivity" ,  "执行doLogin的failure"  );
 						// Payload is "errorCode,errorMsg,baidu", e.g. "1106,msg,baidu". errorMsg
 						// may itself contain commas.
-						UnityPlayer.UnitySendMessage(mUnity3DObjName, "OnSDKLoginFail", new StringBuilder().append(errorCode).append(",").append(errorMsg).append(",").append("baidu").toString());
+						UnityPlayer.UnitySendMessage(mUnity3DObjName, "OnSDKLoginFail", errorCode + "," + errorMsg + ",baidu");
 						Log.e("MainActivity" ,"login.onFailure  :  errorCode： "+ errorCode + 
 								"errorMsg: " + errorMsg);
 					}
